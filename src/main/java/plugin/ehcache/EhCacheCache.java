@@ -34,8 +34,7 @@ public class EhCacheCache implements Cache {
     }
 
     public boolean put(Object key, Object value) {
-        Element element = new Element(key, value);
-        delegate.put(element);
+        delegate.put(new Element(key, value));
         // Always reports success, because the Ehcache put returns nothing to check.
         return true;
     }
